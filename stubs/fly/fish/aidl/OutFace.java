@@ -75,8 +75,8 @@ public class OutFace {
 		listener = sdk;
 	}
 
-	public void outInitLaunch(Activity activity, boolean landscape, CallBackListener launched) {
-		log("outInitLaunch", landscape);
+	public void outInitLaunch(Activity activity, boolean option, CallBackListener launched) {
+		log("outInitLaunch", option);
 		boolean exitBox = hasExitBox;
 		later(() -> launched.callback(0, exitBox));
 	}

@@ -54,7 +54,7 @@ public class MainActivityTest {
     }
 
     @After
-    public void unpaid() {
+    public void resetChannelStandIn() {
         OutFace.answersPaid = false;
         OutFace.hasExitBox = false;
     }
@@ -249,15 +249,10 @@ public class MainActivityTest {
         assertTrue(channelCalls("outQuit").isEmpty());
 
         OutFace.hasExitBox = true;
-        try {
-            initSDK();
-            activity.ExitGame();
-            assertEquals(Arrays.asList("outQuit"), channelCalls("outQuit"));
-            assertTrue(unity().isEmpty());
-        } finally {
-            OutFace.hasExitBox = false;
-            initSDK();
-        }
+        initSDK();
+        activity.ExitGame();
+        assertEquals(Arrays.asList("outQuit"), channelCalls("outQuit"));
+        assertTrue(unity().isEmpty());
     }
 
     @Test
