@@ -8,7 +8,7 @@ import android.util.Log;
  */
 public class MoleLog {
 
-	private static final String TAG = "MoleSDK";
+	public static final String TAG = "MoleSDK";
 
 	public static boolean showLog = false;
 

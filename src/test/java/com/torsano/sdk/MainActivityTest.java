@@ -238,7 +238,7 @@ public class MainActivityTest {
         JSONObject role = new JSONObject(closed.get(0).substring("outCloseAccountWithUserInfo ".length()));
         assertEquals(3, role.getInt("sceneValue"));
         assertEquals("7", role.getString("playerId"));
-        assertEquals(Arrays.asList("Call SwitchAccount result:true"), logged("MoleSDK"));
+        assertEquals(Arrays.asList("Call SwitchAccount result:true"), logged(MoleLog.TAG));
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 
+import com.soldaren.sdk.MoleLog;
 import com.unity3d.player.UnityPlayer;
 
 import fly.fish.aidl.OutFace;
@@ -127,7 +128,7 @@ public class UnityConsole {
                 System.out.println("  Unity   <- " + item.msg);
             } else if (OutFace.TAG.equals(item.tag)) {
                 System.out.println("  channel <- " + item.msg);
-            } else if ("MoleSDK".equals(item.tag)) {
+            } else if (MoleLog.TAG.equals(item.tag)) {
                 System.out.println("  log     :  " + item.msg);
             }
         }
