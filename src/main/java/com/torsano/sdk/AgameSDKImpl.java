@@ -329,8 +329,12 @@ public class AgameSDKImpl extends MoleSDKApi {
     @Override
     public void SwitchAccount()
     {
-        // Relies on upDataJson built by SubmitGameData; sceneValue 3 is written into that shared
-        // object. The userInfo string stored earlier is not changed.
+        // sceneValue 3 is written into the shared upDataJson built by SubmitGameData, or into a new
+        // one if no SubmitGameData has run yet. The userInfo string stored earlier is not changed.
+        if(upDataJson == null)
+        {
+            upDataJson = new JSONObject();
+        }
         try {
             upDataJson.put("sceneValue", 3);
         } catch (Exception e) {

@@ -1,6 +1,9 @@
 package com.torsano.sdk;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -8,7 +11,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Runs in a JVM of its own (surefire's reuseForks is off), where no InitSDK has run.
+ * Runs in a JVM of its own (surefire's reuseForks is off), where no InitSDK or SubmitGameData
+ * has run.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BeforeInitTest {
@@ -20,5 +24,14 @@ public class BeforeInitTest {
         MainActivityTest.idle();
         assertTrue(MainActivityTest.channelCalls("login").isEmpty());
         assertTrue(MainActivityTest.unity().isEmpty());
+    }
+
+    @Test
+    public void switchAccountBeforeAnyRoleClosesAccountInSceneThree() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.SwitchAccount();
+        MainActivityTest.idle();
+        assertEquals(Arrays.asList("outCloseAccountWithUserInfo {\"sceneValue\":3}"),
+                MainActivityTest.channelCalls("outCloseAccountWithUserInfo"));
     }
 }
