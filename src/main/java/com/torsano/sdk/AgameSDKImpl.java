@@ -7,6 +7,7 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.soldaren.sdk.MoleDefine;
 import com.soldaren.sdk.MoleLog;
 import com.soldaren.sdk.MoleSDKApi;
 import com.soldaren.sdk.MoleSDKData;
@@ -170,7 +171,7 @@ public class AgameSDKImpl extends MoleSDKApi {
 
         // Marks init as pending until initback replaces it with 100 or 101. CheckInit blocks only
         // 0 and 101, so calls made while pending still go through.
-        initData.SetData("result_code", String.valueOf(-100));
+        initData.SetData("result_code", String.valueOf(MoleDefine.ErrorCode.FAILURE));
 
         GetOutFaceInst(appActivity).setDebug(platform.GetInt("debug_mode") == 1);
 
@@ -205,19 +206,19 @@ public class AgameSDKImpl extends MoleSDKApi {
             // 登录结果
             System.out.println("loginback ----> " + uid + " = " + username + " = " + state + " = " + gameserver);
             MoleSDKData.LoginResultData loginData = new MoleSDKData.LoginResultData();
-            int result_code = 202;
+            int result_code = MoleDefine.ErrorCode.LOGIN_FAILURE;
             // On success, user_id takes the channel username and session_id takes the channel uid.
             if("0".equals(state))
             {
                 //登陆成功
-                result_code = 100;
+                result_code = MoleDefine.ErrorCode.SUCCESS;
                 loginData.SetData("user_id", username);
                 loginData.SetData("session_id", uid);
             }
             else if("2".equals(state))//用户注销
             {
 
-                result_code = 100;
+                result_code = MoleDefine.ErrorCode.SUCCESS;
 
                 MoleSDKData.BaseData data = new MoleSDKData.BaseData();
                 data.SetData("result_code", String.valueOf(result_code));
@@ -226,7 +227,7 @@ public class AgameSDKImpl extends MoleSDKApi {
                 return;
             }
             else if("3".equals(state)){//用户退出
-                result_code = 100;
+                result_code = MoleDefine.ErrorCode.SUCCESS;
 
                 MoleSDKData.BaseData data = new MoleSDKData.BaseData();
                 data.SetData("result_code", String.valueOf(result_code));
@@ -242,17 +243,17 @@ public class AgameSDKImpl extends MoleSDKApi {
         @Override
         public void initback(String result) {
             // 初始化结果
-            byte result_code = 100;
+            int result_code = MoleDefine.ErrorCode.SUCCESS;
             // Any result other than "0" stores 101, which makes CheckInit reject Login,
             // SubmitGameData and PayItem.
             if("0".equals(result))
             {
                 //初始化成功
-                result_code = 100;
+                result_code = MoleDefine.ErrorCode.SUCCESS;
             }
             else{
                 System.out.println("初始化失败");
-                result_code = 101;
+                result_code = MoleDefine.ErrorCode.INIT_FAILURE;
             }
             initData.SetData("result_code", String.valueOf(result_code));
             MoleUtil.SendUnityEvent("NotifyInitFinish", initData.DataToString());
@@ -271,10 +272,10 @@ public class AgameSDKImpl extends MoleSDKApi {
             System.out.println("payback ----> " + msg + " = " + status + " = " + sum + "=" +chargetype + " = " +customorgerid+" = "+customstring);
 
             MoleSDKData.PayResultData data = new MoleSDKData.PayResultData();
-            int result_code = 501;
+            int result_code = MoleDefine.ErrorCode.PAY_FAILURE;
             // Only status "0" counts as paid; the result sent to Unity holds only result_code.
             if("0".equals(status)){
-                result_code = 100;
+                result_code = MoleDefine.ErrorCode.SUCCESS;
             }
 
             data.SetData("result_code",String.valueOf(result_code));
@@ -322,7 +323,7 @@ public class AgameSDKImpl extends MoleSDKApi {
         });
         // Unity is told of the logout right away, without waiting for the close-account callback.
         MoleSDKData.BaseData data = new MoleSDKData.BaseData();
-        data.SetData("result_code", String.valueOf(100));
+        data.SetData("result_code", String.valueOf(MoleDefine.ErrorCode.SUCCESS));
 
         MoleUtil.SendUnityEvent("NotifyLogout", data.DataToString());
     }
@@ -459,7 +460,7 @@ public class AgameSDKImpl extends MoleSDKApi {
         }
         else {
             MoleSDKData.BaseData data = new MoleSDKData.BaseData();
-            data.SetData("result_code", String.valueOf(401));
+            data.SetData("result_code", String.valueOf(MoleDefine.ErrorCode.EXIT_COMFIRM));
             MoleUtil.SendUnityEvent("NotifyExitGame", data.DataToString());
         }
     }
@@ -540,7 +541,7 @@ public class AgameSDKImpl extends MoleSDKApi {
     private boolean CheckInit()
     {
         int result_code = initData.GetInt("result_code");
-        if(result_code == 0||result_code == 101)
+        if(result_code == 0||result_code == MoleDefine.ErrorCode.INIT_FAILURE)
         {
             MoleLog.e("sdk is not initialized,please exit game and try again");
             return  false;
