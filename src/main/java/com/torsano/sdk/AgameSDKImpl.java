@@ -365,11 +365,9 @@ public class AgameSDKImpl extends MoleSDKApi {
         MoleSDKData.RoleInfoData gamedata = new MoleSDKData.RoleInfoData();
         gamedata.StringToData(_json);
         String roleId = gamedata.GetData("role_id");
-        gamedata.GetData("user_id");
         String roleName = gamedata.GetData("role_name");
         String roleCTime = gamedata.GetData("role_create_time");
-        String roeLevel = gamedata.GetData("role_level");
-        gamedata.GetData("role_levelup_time");
+        String roleLevel = gamedata.GetData("role_level");
         String zoneId = gamedata.GetData("server_id");
         String zoneName = gamedata.GetData("server_name");
         String balance = gamedata.GetData("saved_balance");
@@ -401,36 +399,23 @@ public class AgameSDKImpl extends MoleSDKApi {
 
         upDataJson = new JSONObject();
 
-        String userName = roleName;
-        String gameCreateTime = roleCTime;
-        String cWorldId = zoneId;
-        String cWorldName = zoneName;
         // Career, camp, sex and payment are always sent as fixed values.
-        String cCareerId = "0";
-        String cQuDao = "none";
-        String cUserSex = "0";
-        String cLevel = roeLevel;
-        String cCurrency = diamond;
-        String experience = exp;
-        String gangName = partyName;
-        String viplevel = vipLevel;
-
         try {
-            upDataJson.put("roleCTime", gameCreateTime);
+            upDataJson.put("roleCTime", roleCTime);
             upDataJson.put("sceneValue", scene);
             upDataJson.put("ingot", balance);
             upDataJson.put("playerId", roleId);
-            upDataJson.put("factionName", gangName);
-            upDataJson.put("vipLevel", viplevel);
-            upDataJson.put("serverName", cWorldName);
-            upDataJson.put("playerLevel", cLevel);
-            upDataJson.put("serverId", cWorldId);
-            upDataJson.put("playerName", userName);
-            upDataJson.put("campId", cQuDao);
-            upDataJson.put("roleSex", cUserSex);
-            upDataJson.put("careerId", cCareerId);
-            upDataJson.put("experience", experience);
-            upDataJson.put("coin", cCurrency);
+            upDataJson.put("factionName", partyName);
+            upDataJson.put("vipLevel", vipLevel);
+            upDataJson.put("serverName", zoneName);
+            upDataJson.put("playerLevel", roleLevel);
+            upDataJson.put("serverId", zoneId);
+            upDataJson.put("playerName", roleName);
+            upDataJson.put("campId", "none");
+            upDataJson.put("roleSex", "0");
+            upDataJson.put("careerId", "0");
+            upDataJson.put("experience", exp);
+            upDataJson.put("coin", diamond);
             upDataJson.put("payment", "");
         } catch (JSONException e) {
             e.printStackTrace();
@@ -496,10 +481,10 @@ public class AgameSDKImpl extends MoleSDKApi {
         String subject = payInfo.GetData("item_name");// 购买物品名称
         String total_fees = payInfo.GetData("real_price");// 购买物品金额
         String orderid = payInfo.GetData("bill_number");// 订单号
-        String cpExtreInfo = payInfo.GetData("extra_params");// 额外参数
+        String cpExtraInfo = payInfo.GetData("extra_params");// 额外参数
         String cpurl = payInfo.GetData("cp_callback_url");// 商户支付回调地址
 
-        GetOutFaceInst(appActivity).pay(appActivity,orderid,cpurl,total_fees,subject,cpExtreInfo, platform.GetData("app_key"));
+        GetOutFaceInst(appActivity).pay(appActivity,orderid,cpurl,total_fees,subject,cpExtraInfo, platform.GetData("app_key"));
     }
 
     @Override
