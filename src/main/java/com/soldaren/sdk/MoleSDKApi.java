@@ -71,7 +71,7 @@ public abstract class MoleSDKApi {
 
 	public abstract void onPause(Activity this_activity);
 
-	public abstract void onActivityResult(Activity this_activity, int requestCode, int resultCode, Intent arg2);
+	public abstract void onActivityResult(Activity this_activity, int requestCode, int resultCode, Intent data);
 
 	public abstract void onNewIntent(Activity this_activity, Intent intent);
 
