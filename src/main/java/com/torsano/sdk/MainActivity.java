@@ -18,11 +18,11 @@ public class MainActivity extends BaseActivity {
                     "android.permission.INTERNET"
             };
             //申请联网权限
-            ActivityCompat.requestPermissions(this, PERMISSIONS, REQUEST_EXTERNAL_STORAGE);
+            ActivityCompat.requestPermissions(this, PERMISSIONS, REQUEST_INTERNET);
             _impl_inst = AgameSDKImpl.GetInst();
         }
 
         return _impl_inst;
     }
-    private final static int REQUEST_EXTERNAL_STORAGE = 1;
+    private final static int REQUEST_INTERNET = 1;
 }
